@@ -1,0 +1,66 @@
+package com.evletix.sms.net.rmi;
+
+import com.evletix.sms.net.utils.ConfigUtils;
+
+import java.rmi.RMISecurityManager;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.UnicastRemoteObject;
+
+/**
+ * 
+ * RMI服务器,将实例注册到专有的URL
+ */
+public class SmsRmi {
+	//绑定的RMI服务名
+	public final static String RMI_SERVICE_NAME = "smsService";
+	
+	private static ISmsService  hImpl=null;     
+
+	/**
+	 *  注册RMI服务
+	 */
+	public static void registryRmiService() {
+		try {
+			
+			System.out.println("begin RMI Server ...");
+			
+			if(System.getSecurityManager()==null){
+				System.setSecurityManager(new RMISecurityManager());
+			}
+			hImpl = new TPSmsService();
+			
+			UnicastRemoteObject.exportObject(hImpl, (int)ConfigUtils.getInt("export"));
+			
+			System.out.println(new StringBuffer ("将实例注册到专有的URL ,使用服务端口").append(ConfigUtils.getInt("export")).toString());
+			//绑定要一直等待服务的URL
+			Registry register =  LocateRegistry.createRegistry(ConfigUtils.getInt("port")); 
+			//将远程对象 hImpl   绑定到一个注册表注册名称 lookupName(RMI_SERVICE_NAME), 并把注册名传递给RMI客户端使用   
+			register.rebind(RMI_SERVICE_NAME, hImpl);
+			System.out.println("waitubf RMI client invoke............");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		
+	}
+	/**
+	 * 注销RMI服务
+	 */
+	public static void unbindRmiService(){
+		try {
+			UnicastRemoteObject.unexportObject(hImpl, true);
+			Registry reg  =  java.rmi.registry.LocateRegistry.getRegistry(ConfigUtils.getInt("port"));
+			reg.unbind(RMI_SERVICE_NAME);
+			System.out.println(" RMI Server exit...");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	/*********************************
+	 * RMI 服务端
+	 * @param args
+	 */
+	public static void main(String[] args) {
+		registryRmiService();
+	}
+}
