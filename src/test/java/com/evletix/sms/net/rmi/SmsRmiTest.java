@@ -1,10 +1,12 @@
 package com.evletix.sms.net.rmi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.evletix.sms.net.utils.ConfigUtils;
 
+import java.rmi.registry.LocateRegistry;
 import java.security.Permission;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +24,8 @@ public class SmsRmiTest {
 		String user = ConfigUtils.getString("username");
 		String password = ConfigUtils.getString("password");
 		SmsRmi.registryRmiService();
+		assertTrue(LocateRegistry.getRegistry(ConfigUtils.getString("host"),
+				ConfigUtils.getInt("port")).lookup(SmsRmi.RMI_SERVICE_NAME) instanceof TPSmsService_Stub);
 		assertEquals("OK", SmsClientService.sendSMS(ValidatorTest.message("13800138000")));
 		assertEquals("OK", SmsClientService.sendSMS(ValidatorTest.message("+8613900139000")));
 
