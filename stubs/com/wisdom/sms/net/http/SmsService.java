@@ -66,7 +66,7 @@ public class SmsService {
 				matches.add(record);
 			}
 		}
-		int from = Math.min(Math.max(currentPage - 1, 0) * pageSize, matches.size());
+		int from = Math.min((currentPage - 1) * pageSize, matches.size());
 		int to = Math.min(from + pageSize, matches.size());
 		Map result = new HashMap();
 		result.put("total", Integer.valueOf(matches.size()));
