@@ -39,7 +39,12 @@ public class SmsRmi {
 			register.rebind(RMI_SERVICE_NAME, hImpl);
 			System.out.println("waitubf RMI client invoke............");
 		} catch (Exception e) {
-			e.printStackTrace();
+			//启动失败：撤销已导出的实例，并抛出异常
+			try {
+				UnicastRemoteObject.unexportObject(hImpl, true);
+			} catch (Exception x) {
+			}
+			throw new RuntimeException(e);
 		}
 		
 	}

@@ -52,6 +52,9 @@ public class ConfigUtils {
 			}
 		}
 		InputStream in = c.getResourceAsStream(CONFIG_PATH);
+		if (in == null) {
+			throw new RuntimeException("无法读取配置文件：" + CONFIG_PATH);
+		}
 		Properties props = new Properties();
 		try {
 			props.load(in);

@@ -6,6 +6,7 @@ import com.wisdom.sms.net.http.SmsService;
 import com.wisdom.sms.net.messages.SmsMessage;
 import com.wisdom.sms.net.messages.SmsMessages;
 
+import java.math.BigDecimal;
 import java.rmi.RemoteException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -90,7 +91,7 @@ public class TPSMSUtils {
 		String send_id = "";
 		while (send_id.length() < 20) {
 			double i = Math.random();
-			String str = new StringBuffer().append(i).toString();
+			String str = new StringBuffer().append(BigDecimal.valueOf(i).toPlainString()).toString();
 			int j = 2;
 			str = str.substring(j);
 			send_id += str;
