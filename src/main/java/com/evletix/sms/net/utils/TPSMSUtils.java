@@ -91,7 +91,7 @@ public class TPSMSUtils {
 		String send_id = "";
 		while (send_id.length() < 20) {
 			double i = Math.random();
-			String str = new StringBuffer().append(BigDecimal.valueOf(i).toPlainString()).toString();
+			String str = BigDecimal.valueOf(i).toPlainString();
 			int j = 2;
 			str = str.substring(j);
 			send_id += str;
