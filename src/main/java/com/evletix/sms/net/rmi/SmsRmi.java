@@ -30,7 +30,7 @@ public class SmsRmi {
 			}
 			hImpl = new TPSmsService();
 			
-			UnicastRemoteObject.exportObject(hImpl, (int)ConfigUtils.getInt("export"));
+			UnicastRemoteObject.exportObject(hImpl, ConfigUtils.getInt("export"));
 			
 			System.out.println(new StringBuffer ("将实例注册到专有的URL ,使用服务端口").append(ConfigUtils.getInt("export")).toString());
 			//绑定要一直等待服务的URL
@@ -54,7 +54,7 @@ public class SmsRmi {
 	public static void unbindRmiService(){
 		try {
 			UnicastRemoteObject.unexportObject(hImpl, true);
-			Registry reg  =  java.rmi.registry.LocateRegistry.getRegistry(ConfigUtils.getInt("port"));
+			Registry reg  =  LocateRegistry.getRegistry(ConfigUtils.getInt("port"));
 			reg.unbind(RMI_SERVICE_NAME);
 			System.out.println(" RMI Server exit...");
 		} catch (Exception e) {

@@ -31,7 +31,7 @@ public final class TPSmsService_Skel implements Skeleton {
                 opnum = 1;
             }
         } else {
-            if(hash != 4666553131824061105L) {
+            if(hash != interfaceHash) {
                 throw new SkeletonMismatchException("interface hash mismatch");
             }
 
@@ -106,7 +106,7 @@ public final class TPSmsService_Skel implements Skeleton {
 
     public Operation[] getOperations() {
         try {
-            return (Operation[])operations.clone();
+            return operations.clone();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -38,20 +38,9 @@ public class ConfigUtils {
 		prop = loadConfig();
 	}
 
-	static Class configUtilsClass;
-
 	private static Properties loadConfig() {
 		/* 加载配置文件 */
-		Class c = configUtilsClass;
-		if (c == null) {
-			try {
-				c = configUtilsClass = Class
-						.forName("com.evletix.sms.net.utils.ConfigUtils");
-			} catch (ClassNotFoundException x) {
-				throw new NoClassDefFoundError(x.getMessage());
-			}
-		}
-		InputStream in = c.getResourceAsStream(CONFIG_PATH);
+		InputStream in = ConfigUtils.class.getResourceAsStream(CONFIG_PATH);
 		if (in == null) {
 			throw new RuntimeException("无法读取配置文件：" + CONFIG_PATH);
 		}

@@ -92,8 +92,7 @@ public class TPSMSUtils {
 		while (send_id.length() < 20) {
 			double i = Math.random();
 			String str = BigDecimal.valueOf(i).toPlainString();
-			int j = 2;
-			str = str.substring(j);
+			str = str.substring(2);
 			send_id += str;
 		}
 		send_id = send_id.substring(0, 20);
