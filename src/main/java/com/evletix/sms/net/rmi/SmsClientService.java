@@ -26,15 +26,15 @@ public class SmsClientService {
 	 * @throws Exception 
 	 */
 	private static ISmsService getSmsService() throws Exception {
-		ISmsService smmService = null;
+		ISmsService smsService = null;
 		try {
 			Registry registry = LocateRegistry.getRegistry(host, port);
-			smmService = (ISmsService) registry.lookup(SmsRmi.RMI_SERVICE_NAME);
+			smsService = (ISmsService) registry.lookup(SmsRmi.RMI_SERVICE_NAME);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new Exception("无法获取远程对象，请检查是否绑定远程对象" , e);
 		}
-		return smmService;
+		return smsService;
 
 	}
 	

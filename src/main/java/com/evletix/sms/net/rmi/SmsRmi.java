@@ -15,7 +15,7 @@ public class SmsRmi {
 	//绑定的RMI服务名
 	public final static String RMI_SERVICE_NAME = "smsService";
 	
-	private static ISmsService  hImpl=null;     
+	private static ISmsService  smsService=null;     
 
 	/**
 	 *  注册RMI服务
@@ -28,20 +28,20 @@ public class SmsRmi {
 			if(System.getSecurityManager()==null){
 				System.setSecurityManager(new RMISecurityManager());
 			}
-			hImpl = new TPSmsService();
+			smsService = new TPSmsService();
 			
-			UnicastRemoteObject.exportObject(hImpl, ConfigUtils.getInt("export"));
+			UnicastRemoteObject.exportObject(smsService, ConfigUtils.getInt("export"));
 			
 			System.out.println(new StringBuffer ("将实例注册到专有的URL ,使用服务端口").append(ConfigUtils.getInt("export")).toString());
 			//绑定要一直等待服务的URL
 			Registry register =  LocateRegistry.createRegistry(ConfigUtils.getInt("port")); 
-			//将远程对象 hImpl   绑定到一个注册表注册名称 lookupName(RMI_SERVICE_NAME), 并把注册名传递给RMI客户端使用   
-			register.rebind(RMI_SERVICE_NAME, hImpl);
+			//将远程对象 smsService   绑定到一个注册表注册名称 lookupName(RMI_SERVICE_NAME), 并把注册名传递给RMI客户端使用   
+			register.rebind(RMI_SERVICE_NAME, smsService);
 			System.out.println("waitubf RMI client invoke............");
 		} catch (Exception e) {
 			//启动失败：撤销已导出的实例，并抛出异常
 			try {
-				UnicastRemoteObject.unexportObject(hImpl, true);
+				UnicastRemoteObject.unexportObject(smsService, true);
 			} catch (Exception x) {
 			}
 			throw new RuntimeException(e);
@@ -53,7 +53,7 @@ public class SmsRmi {
 	 */
 	public static void unbindRmiService(){
 		try {
-			UnicastRemoteObject.unexportObject(hImpl, true);
+			UnicastRemoteObject.unexportObject(smsService, true);
 			Registry reg  =  LocateRegistry.getRegistry(ConfigUtils.getInt("port"));
 			reg.unbind(RMI_SERVICE_NAME);
 			System.out.println(" RMI Server exit...");

@@ -78,11 +78,11 @@ public class TPSMSUtils {
 				orgID).append("|").append(channelID).append("|").append(
 				IIP_ID).append("|").append(userName).toString();
 		task.setTaskValue(taskValue);
-		Response reponse = service.sendSMS(userName, password, task);
-		if ("OK".equals(reponse.getStatus())) {
-			return reponse.getStatus();
+		Response response = service.sendSMS(userName, password, task);
+		if ("OK".equals(response.getStatus())) {
+			return response.getStatus();
 		} else {
-			throw new RemoteException(reponse.getMessage());
+			throw new RemoteException(response.getMessage());
 		}
 	}
 
